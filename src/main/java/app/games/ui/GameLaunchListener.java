@@ -27,7 +27,7 @@ public final class GameLaunchListener implements View.OnClickListener {
     Intent intent = new Intent(activity, WebActivity.class);
     intent.putExtra("game", game);
     // Show an interstitial first when a network is available, else open the game directly
-    if (((ConnectivityManager) activity.connectivityHelper.context.getSystemService("connectivity"))
+    if (((ConnectivityManager) activity.updateDialog.context.getSystemService("connectivity"))
         .getActiveNetworkInfo() != null) {
       ProgressDialog dialog = ProgressDialog.show(activity, "AD Loading", "Please wait...");
       InterstitialAd ad =

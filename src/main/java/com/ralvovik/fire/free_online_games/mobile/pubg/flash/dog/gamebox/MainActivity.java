@@ -12,6 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.games.ui.GameAdapter;
+import app.games.ui.GameInfo;
+import app.games.ui.MainActivityCallback;
+import app.games.ui.MainActivityHolder;
+import app.games.ui.MainActivityListener;
+import app.games.ui.MainButtonListener;
+
 import b.b.c.h;
 
 import c.a.b.f_2;
@@ -313,7 +320,7 @@ public class MainActivity extends h {
 
 
     // Add the AdOptionsView
-    LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+    LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
     AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, adContainer);
     // Clearing first keeps at most one options view in the container across repeated calls.
     adChoicesContainer.removeAllViews();

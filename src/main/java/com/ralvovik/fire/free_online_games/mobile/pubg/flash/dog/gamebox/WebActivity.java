@@ -14,6 +14,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.games.ui.GameInfo;
+import app.games.ui.ShareListener;
+import app.games.ui.WebCloseListener;
+import app.games.ui.WebReloadListener;
+
 import b.b.c.h;
 
 public class WebActivity extends h {

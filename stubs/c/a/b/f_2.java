@@ -1,0 +1,14 @@
+package c.a.b;
+
+/** Stand-in for the HTTP request queue library's retry policy. */
+public class f_2 {
+  public final int timeoutMs;
+  public final int maxRetries;
+  public final float backoffMultiplier;
+
+  public f_2(int timeoutMs, int maxRetries, float backoffMultiplier) {
+    this.timeoutMs = timeoutMs;
+    this.maxRetries = maxRetries;
+    this.backoffMultiplier = backoffMultiplier;
+  }
+}

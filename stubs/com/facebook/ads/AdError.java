@@ -1,0 +1,14 @@
+package com.facebook.ads;
+
+/** Stand-in for the ad service's load error. */
+public class AdError {
+  private final String message;
+
+  public AdError(String message) {
+    this.message = message;
+  }
+
+  public String getErrorMessage() {
+    return message;
+  }
+}
