@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the games API, its image host and the push service's REST API, on this machine:
+ * GET /v3/games answers catalogue.json, any other GET the placeholder image, and a POST echoes its
+ * path and JSON body. Point the stubs at it with the system property stubs.server.
+ */
 package standin;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,11 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/**
- * Stand-in for the games API, its image host and the push service's REST API, on this machine:
- * GET /v3/games answers catalogue.json, any other GET the placeholder image, and a POST echoes its
- * path and JSON body. Point the stubs at it with the system property stubs.server.
- */
 public final class StandInServer {
   public static HttpServer start(int port) throws IOException {
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -1,8 +1,8 @@
+/* Plain stand-in for the push service client's entry point: init is recorded, nothing registers. */
 package c.d;
 
 import android.content.Context;
 
-/** Plain stand-in for the push service client's entry point: init is recorded, nothing registers. */
 public class f2 {
   public static g_2 G = new g_2(null, null);
   public static Context context;

@@ -1,6 +1,6 @@
+/* Stand-in for the push service client's HTTP answer handler: a 2xx is a success. */
 package c.d;
 
-/** Stand-in for the push service client's HTTP answer handler: a 2xx is a success. */
 public class k3 {
   private final q2 callback;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the push service client's answer callback. */
 package c.d;
 
-/** Stand-in for the push service client's answer callback. */
 public interface q2 {
   void a(String body);
 

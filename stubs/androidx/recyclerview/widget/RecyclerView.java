@@ -1,3 +1,4 @@
+/* Stand-in for the list library's RecyclerView: one horizontal row holding a view per item. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-/** Stand-in for the list library's RecyclerView: one horizontal row holding a view per item. */
 public class RecyclerView extends LinearLayout {
   private Adapter adapter;
 

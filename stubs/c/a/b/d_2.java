@@ -1,10 +1,10 @@
+/* Stand-in for the HTTP request queue library's cache dispatcher thread. */
 package c.a.b;
 
 import android.os.Handler;
 
 import java.util.concurrent.BlockingQueue;
 
-/** Stand-in for the HTTP request queue library's cache dispatcher thread. */
 public class d_2 extends Thread {
   public volatile boolean f;
   private final BlockingQueue<n> cacheQueue, networkQueue;

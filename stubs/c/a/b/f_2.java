@@ -1,6 +1,6 @@
+/* Stand-in for the HTTP request queue library's retry policy. */
 package c.a.b;
 
-/** Stand-in for the HTTP request queue library's retry policy. */
 public class f_2 {
   public final int timeoutMs;
   public final int maxRetries;

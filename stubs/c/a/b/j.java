@@ -1,10 +1,10 @@
+/* Stand-in for the HTTP request queue library's network dispatcher thread. */
 package c.a.b;
 
 import android.os.Handler;
 
 import java.util.concurrent.BlockingQueue;
 
-/** Stand-in for the HTTP request queue library's network dispatcher thread. */
 public class j extends Thread {
   public volatile boolean f;
   private final BlockingQueue<n> networkQueue;

@@ -1,9 +1,9 @@
+/* Stand-in for the HTTP request queue library's request: its URL, queue fields and marker log. */
 package c.a.b;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HTTP request queue library's request: its URL, queue fields and marker log. */
 public abstract class n {
   public final int method;
   public final String url;

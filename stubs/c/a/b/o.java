@@ -1,3 +1,4 @@
+/* Stand-in for the HTTP request queue library's queue; its caller starts the dispatchers. */
 package c.a.b;
 
 import android.os.Handler;
@@ -9,7 +10,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Stand-in for the HTTP request queue library's queue; its caller starts the dispatchers. */
 public class o {
   public final AtomicInteger a = new AtomicInteger();
   public final Set<n> b = new HashSet<>();

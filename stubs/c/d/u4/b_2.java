@@ -1,3 +1,4 @@
+/* Stand-in for the push service client's base of the outcome requests. */
 package c.d.u4;
 
 import c.d.o2;
@@ -5,7 +6,6 @@ import c.d.q2;
 
 import org.json.JSONObject;
 
-/** Stand-in for the push service client's base of the outcome requests. */
 public abstract class b_2 {
   public final o2 a;
 

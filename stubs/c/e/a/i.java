@@ -1,3 +1,4 @@
+/* Stand-in for the image loader library's dispatcher: download, decode, cache, then set. */
 package c.e.a;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.widget.ImageView;
 
 import java.io.IOException;
 
-/** Stand-in for the image loader library's dispatcher: download, decode, cache, then set. */
 public class i {
   private final v executor;
   private final Handler mainHandler;

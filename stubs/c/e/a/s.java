@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the image loader library's downloader, over HttpURLConnection. The system property
+ * stubs.server, where set, takes the place of the URL's scheme and host.
+ */
 package c.e.a;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/**
- * Stand-in for the image loader library's downloader, over HttpURLConnection. The system property
- * stubs.server, where set, takes the place of the URL's scheme and host.
- */
 public class s {
   public s(Context context) {
   }

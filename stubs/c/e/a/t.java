@@ -1,3 +1,4 @@
+/* Stand-in for the image loader library's loader: the shared instance and its parts. */
 package c.e.a;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.os.Looper;
 
 import java.util.List;
 
-/** Stand-in for the image loader library's loader: the shared instance and its parts. */
 public class t {
   public static volatile t p;
   public static final Handler o = new Handler(Looper.getMainLooper());

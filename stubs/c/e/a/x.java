@@ -1,10 +1,10 @@
+/* Stand-in for the image loader library's request for one image. */
 package c.e.a;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-/** Stand-in for the image loader library's request for one image. */
 public class x {
   private final t loader;
   public final Uri uri;

@@ -1,12 +1,12 @@
+/*
+ * Plain stand-in for the ad service's ad: it asks no server, and every load succeeds, reported to
+ * the listener on the main thread.
+ */
 package com.facebook.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Plain stand-in for the ad service's ad: it asks no server, and every load succeeds, reported to
- * the listener on the main thread.
- */
 public class Ad {
   public final String placementId;
   AdListener listener;

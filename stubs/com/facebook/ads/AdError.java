@@ -1,6 +1,6 @@
+/* Stand-in for the ad service's load error. */
 package com.facebook.ads;
 
-/** Stand-in for the ad service's load error. */
 public class AdError {
   private final String message;
 

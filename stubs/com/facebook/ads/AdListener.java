@@ -1,6 +1,6 @@
+/* Stand-in for the ad service's ad listener. */
 package com.facebook.ads;
 
-/** Stand-in for the ad service's ad listener. */
 public interface AdListener {
   void onError(Ad ad, AdError adError);
 

@@ -1,8 +1,8 @@
+/* Plain stand-in for the ad service's full-screen ad: show() reports it displayed, then dismissed. */
 package com.facebook.ads;
 
 import android.content.Context;
 
-/** Plain stand-in for the ad service's full-screen ad: show() reports it displayed, then dismissed. */
 public class InterstitialAd extends Ad {
   public InterstitialAd(Context context, String placementId) {
     super(placementId);

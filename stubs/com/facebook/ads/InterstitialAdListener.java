@@ -1,6 +1,6 @@
+/* Stand-in for the ad service's interstitial listener. */
 package com.facebook.ads;
 
-/** Stand-in for the ad service's interstitial listener. */
 public interface InterstitialAdListener extends AdListener {
   void onInterstitialDisplayed(Ad ad);
 

@@ -1,3 +1,4 @@
+/* Plain stand-in for the ad service's native ad: its texts are its own, made from its placement id. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.View;
 
 import java.util.List;
 
-/** Plain stand-in for the ad service's native ad: its texts are its own, made from its placement id. */
 public class NativeAd extends Ad {
   public NativeAd(Context context, String placementId) {
     super(placementId);

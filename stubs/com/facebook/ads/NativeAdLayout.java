@@ -1,10 +1,10 @@
+/* Plain stand-in for the ad service's native ad container. */
 package com.facebook.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Plain stand-in for the ad service's native ad container. */
 public class NativeAdLayout extends FrameLayout {
   public NativeAdLayout(Context context, AttributeSet attrs) {
     super(context, attrs);

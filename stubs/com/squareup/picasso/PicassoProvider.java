@@ -1,3 +1,4 @@
+/* Stand-in for the image loader library's provider: it only keeps the context once created. */
 package com.squareup.picasso;
 
 import android.content.ContentProvider;
@@ -5,7 +6,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-/** Stand-in for the image loader library's provider: it only keeps the context once created. */
 public class PicassoProvider extends ContentProvider {
   public static volatile android.content.Context b;
 

@@ -2,6 +2,8 @@ package app.games;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
@@ -47,7 +50,9 @@ public class Start {
   /** Does the host's part, launches MainActivity and runs the main looper until its answer is shown. */
   static ActivityController<MainActivity> launch() throws InterruptedException {
     Robolectric.setupContentProvider(PicassoProvider.class);
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    Context context = RuntimeEnvironment.getApplication();
+    Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
     MainActivity activity = controller.get();
     loop(() -> activity.gamesLayout.getAlpha() == 1 || activity.errorLayout.getAlpha() == 1);
     return controller;
@@ -72,14 +77,15 @@ public class Start {
   @Test public void start() throws Exception {
     serve();
     MainActivity activity = launch().get();
-    loop(() -> thumb(activity, 5, 1).getDrawable() != null);
     for (int row = 0; row < ROWS.length; row++) {
       System.out.println(CATEGORIES[row]);
       ViewGroup games = activity.findViewById(ROWS[row]);
       for (int item = 0; item < games.getChildCount(); item++) {
+        ImageView thumb = thumb(activity, row, item);
+        loop(() -> thumb.getDrawable() != null);
         android.view.View game = games.getChildAt(item);
         System.out.println("  " + text(game, R.id.game_name) + " | rating " + ((RatingBar) game.findViewById(R.id.ratingBar)).getRating()
-            + " | " + text(game, R.id.no_of_player) + " | thumbnail " + (thumb(activity, row, item).getDrawable() != null ? "loaded" : "missing"));
+            + " | " + text(game, R.id.no_of_player) + " | thumbnail " + (thumb.getDrawable() != null ? "loaded" : "missing"));
       }
     }
     System.out.println("Native ads");

@@ -1,3 +1,4 @@
+/* Stand-in for the HTTP request queue library's network: runs a request under its retry policy. */
 package c.a.b.v;
 
 import c.a.b.n;
@@ -5,7 +6,6 @@ import c.a.b.n;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-/** Stand-in for the HTTP request queue library's network: runs a request under its retry policy. */
 public class b_2 {
   private final f_2 stack;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the HTTP request queue library's disk cache: one file an entry in its folder. */
 package c.a.b.v;
 
 import java.io.DataInputStream;
@@ -7,7 +8,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Stand-in for the HTTP request queue library's disk cache: one file an entry in its folder. */
 public class d_2 {
   public static class a {
     public final byte[] data;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the HTTP request queue library's stack, over HttpURLConnection. The system property
+ * stubs.server, where set, takes the place of the URL's scheme and host.
+ */
 package c.a.b.v;
 
 import c.a.b.n;
@@ -9,10 +13,6 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the HTTP request queue library's stack, over HttpURLConnection. The system property
- * stubs.server, where set, takes the place of the URL's scheme and host.
- */
 public class f_2 {
   private static final Pattern MAX_AGE = Pattern.compile("max-age=(\\d+)");
 

@@ -1,3 +1,4 @@
+/* Stand-in for the HTTP request queue library's text request. */
 package c.a.b.v;
 
 import c.a.b.n;
@@ -5,7 +6,6 @@ import c.a.b.p;
 
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for the HTTP request queue library's text request. */
 public class h extends n {
   private final p.b_2 listener;
   private final p.a_2 errorListener;

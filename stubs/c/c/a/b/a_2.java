@@ -1,3 +1,7 @@
+/*
+ * Plain stand-in for the push service client's REST calls: a POST off the main thread. The system
+ * property stubs.server, where set, takes the place of the API's scheme and host.
+ */
 package c.c.a.b;
 
 import c.d.k3;
@@ -11,10 +15,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-/**
- * Plain stand-in for the push service client's REST calls: a POST off the main thread. The system
- * property stubs.server, where set, takes the place of the API's scheme and host.
- */
 public class a_2 {
   public static void U(String path, JSONObject body, k3 handler) {
     new Thread(() -> {
