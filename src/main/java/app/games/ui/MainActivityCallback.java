@@ -2,11 +2,11 @@ package app.games.ui;
 
 import c.a.b.p;
 
+import com.ralvovik.fire.free_online_games.mobile.pubg.flash.dog.gamebox.MainActivity;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import com.ralvovik.fire.free_online_games.mobile.pubg.flash.dog.gamebox.MainActivity;
 
 /**
  * Reads the games API's catalogue into the six category lists and brings the games layout in.
