@@ -1,5 +1,6 @@
 package app.games;
 
+import static app.games.Start.item;
 import static app.games.Start.launch;
 import static app.games.Start.loop;
 import static app.games.Start.text;
@@ -18,7 +19,6 @@ import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.RatingBar;
 
 import app.games.ui.GameAdListener;
@@ -65,10 +65,6 @@ public class AppTest {
 
   @After public void stop() {
     Start.server.stop(0);
-  }
-
-  static View item(Activity activity, int row, int index) {
-    return ((ViewGroup) activity.findViewById(Start.ROWS[row])).getChildAt(index);
   }
 
   static GameInfo game(boolean featured) {

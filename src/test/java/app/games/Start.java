@@ -2,9 +2,11 @@ package app.games;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -66,11 +68,15 @@ public class Start {
     }
   }
 
-  static ImageView thumb(MainActivity activity, int row, int item) {
-    return ((ViewGroup) activity.findViewById(ROWS[row])).getChildAt(item).findViewById(R.id.game_thumb);
+  static View item(Activity activity, int row, int index) {
+    return ((ViewGroup) activity.findViewById(ROWS[row])).getChildAt(index);
   }
 
-  static String text(android.view.View parent, int id) {
+  static ImageView thumb(MainActivity activity, int row, int index) {
+    return item(activity, row, index).findViewById(R.id.game_thumb);
+  }
+
+  static String text(View parent, int id) {
     return ((TextView) parent.findViewById(id)).getText().toString();
   }
 
@@ -83,14 +89,14 @@ public class Start {
       for (int item = 0; item < games.getChildCount(); item++) {
         ImageView thumb = thumb(activity, row, item);
         loop(() -> thumb.getDrawable() != null);
-        android.view.View game = games.getChildAt(item);
+        View game = games.getChildAt(item);
         System.out.println("  " + text(game, R.id.game_name) + " | rating " + ((RatingBar) game.findViewById(R.id.ratingBar)).getRating()
             + " | " + text(game, R.id.no_of_player) + " | thumbnail " + (thumb.getDrawable() != null ? "loaded" : "missing"));
       }
     }
     System.out.println("Native ads");
     for (int ad : ADS) {
-      android.view.View view = activity.findViewById(ad);
+      View view = activity.findViewById(ad);
       System.out.println("  " + text(view, R.id.native_ad_title) + " | " + text(view, R.id.native_ad_body) + " | "
           + text(view, R.id.native_ad_social_context) + " | " + text(view, R.id.native_ad_sponsored_label) + " | "
           + text(view, R.id.native_ad_call_to_action));
