@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import app.games.ui.GameAdListener;
+import app.games.ui.GameAdapter;
 import app.games.ui.GameInfo;
 import app.games.ui.MainActivityCallback;
 
@@ -117,6 +118,13 @@ public class AppTest {
     assertTrue(Start.thumb(activity, 0, 0).getDrawable() != null);
     assertEquals("999 plays", text(item(activity, 0, 1), R.id.no_of_player));
     assertEquals(0f, ((RatingBar) item(activity, 1, 0).findViewById(R.id.ratingBar)).getRating(), 0);
+
+    activity.arcadeGames.set(0, new GameInfo("g9", "u", null, false, null, null, null, null, null, "null",
+        null, null, null, null, "null", 5));
+    activity.arcadeAdapter.onBindViewHolder(new GameAdapter.GameViewHolder(game), 0);
+    assertEquals("", text(game, R.id.game_name));
+    assertEquals(0f, ((RatingBar) game.findViewById(R.id.ratingBar)).getRating(), 0);
+    assertNull(Start.thumb(activity, 0, 0).getDrawable());
   }
 
   @Test public void tapWithNetworkShowsAdThenOpensGame() throws Exception {

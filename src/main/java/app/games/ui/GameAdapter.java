@@ -48,7 +48,7 @@ public class GameAdapter extends RecyclerView.Adapter {
   }
 
   /**
-   * A field that is null or the text "null" is not bound.
+   * A null or "null" field is cleared, so a reused row shows nothing of its last game.
    */
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     GameViewHolder gameHolder = (GameViewHolder) holder;
@@ -84,13 +84,19 @@ public class GameAdapter extends RecyclerView.Adapter {
       }
       x request = new x(loader, Uri.parse(path), 0);
       request.a(gameHolder.thumbnail, null);
+    } else {
+      gameHolder.thumbnail.setImageDrawable(null);
     }
     if (game.title != null && !game.title.equals("null")) {
       gameHolder.nameText.setText(game.title);
+    } else {
+      gameHolder.nameText.setText("");
     }
     if (game.rating != null && !game.rating.equals("null")) {
       // A rating that is not numeric throws NumberFormatException.
       gameHolder.ratingBar.setRating(Float.parseFloat(game.rating));
+    } else {
+      gameHolder.ratingBar.setRating(0);
     }
     // Shorten large counts to one decimal with a suffix, e.g. 1.5K
     String[] suffixes = {" ", "K", "M", "B", "T", "P", "E"};

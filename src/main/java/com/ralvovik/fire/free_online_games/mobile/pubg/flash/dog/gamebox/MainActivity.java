@@ -54,6 +54,7 @@ public class MainActivity extends h {
   public TextView errorMessage;
   public c_2 updateDialog;
   public InterstitialAd interstitialAd;
+  public o requestQueue;
   public ArrayList<GameInfo> arcadeGames, actionGames, adventureGames, puzzleGames, sportsGames, strategyGames;
   public GameAdapter arcadeAdapter, actionAdapter, adventureAdapter, puzzleAdapter, sportsAdapter, strategyAdapter;
 
@@ -201,9 +202,12 @@ public class MainActivity extends h {
     request.l = new f_2(0, 1, 1);
     //create the request queue with a disk cache in the cache directory
     c.a.b.v.b_2 network = new c.a.b.v.b_2(new c.a.b.v.f_2());
-    // Every call builds a new queue whose disk cache lives in the "volley" folder under the cache
-    // directory.
-    o queue = new o(new c.a.b.v.d_2(new File(getCacheDir(), "volley")), network);
+    // The first call builds the queue, kept for every later call, whose disk cache lives in the
+    // "volley" folder under the cache directory.
+    if (requestQueue == null) {
+      requestQueue = new o(new c.a.b.v.d_2(new File(getCacheDir(), "volley")), network);
+    }
+    o queue = requestQueue;
 
     // Stop any running dispatchers before starting new ones; the flag is set before interrupt() so
     // it is already set when the thread wakes.
@@ -245,6 +249,15 @@ public class MainActivity extends h {
   public void onDestroy() {
     if (interstitialAd != null) {
       interstitialAd.destroy();
+    }
+    // The queue's dispatcher threads end with the screen.
+    if (requestQueue != null) {
+      requestQueue.i.f = true;
+      requestQueue.i.interrupt();
+      for (c.a.b.j dispatcher : requestQueue.h) {
+        dispatcher.f = true;
+        dispatcher.interrupt();
+      }
     }
     super.onDestroy();
   }
