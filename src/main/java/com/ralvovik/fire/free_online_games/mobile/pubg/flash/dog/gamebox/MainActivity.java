@@ -102,25 +102,25 @@ public class MainActivity extends h {
     /*
      * Assignment
      */
-    waitingLayout = (LinearLayout) findViewById(R.id.waiting_layout);
-    errorLayout = (LinearLayout) findViewById(R.id.error_layout);
-    gamesLayout = (ScrollView) findViewById(R.id.games_layout);
-    errorMessage = (TextView) findViewById(R.id.error_message);
+    waitingLayout = findViewById(R.id.waiting_layout);
+    errorLayout = findViewById(R.id.error_layout);
+    gamesLayout = findViewById(R.id.games_layout);
+    errorMessage = findViewById(R.id.error_message);
 
-    Button btnRetry = (Button) findViewById(R.id.retry_btn);
+    Button btnRetry = findViewById(R.id.retry_btn);
     //Native ad container
-    NativeAdLayout nativeAdContainer1 = (NativeAdLayout) findViewById(R.id.native_ad_container1);
-    NativeAdLayout nativeAdContainer2 = (NativeAdLayout) findViewById(R.id.native_ad_container2);
-    NativeAdLayout nativeAdContainer3 = (NativeAdLayout) findViewById(R.id.native_ad_container3);
-    NativeAdLayout nativeAdContainer4 = (NativeAdLayout) findViewById(R.id.native_ad_container4);
-    NativeAdLayout nativeAdContainer5 = (NativeAdLayout) findViewById(R.id.native_ad_container5);
+    NativeAdLayout nativeAdContainer1 = findViewById(R.id.native_ad_container1);
+    NativeAdLayout nativeAdContainer2 = findViewById(R.id.native_ad_container2);
+    NativeAdLayout nativeAdContainer3 = findViewById(R.id.native_ad_container3);
+    NativeAdLayout nativeAdContainer4 = findViewById(R.id.native_ad_container4);
+    NativeAdLayout nativeAdContainer5 = findViewById(R.id.native_ad_container5);
 
-    RecyclerView arcadeRecyclerView = (RecyclerView) findViewById(R.id.arcadeRecyclerView);
-    RecyclerView actionRecyclerView = (RecyclerView) findViewById(R.id.actionRecyclerView);
-    RecyclerView adventureRecyclerView = (RecyclerView) findViewById(R.id.adventureRecyclerView);
-    RecyclerView puzzleLogicRecyclerView = (RecyclerView) findViewById(R.id.puzzleLogicRecyclerView);
-    RecyclerView sportsRacingRecyclerView = (RecyclerView) findViewById(R.id.sportsRacingRecyclerView);
-    RecyclerView strategyRecyclerView = (RecyclerView) findViewById(R.id.strategyRecyclerView);
+    RecyclerView arcadeRecyclerView = findViewById(R.id.arcadeRecyclerView);
+    RecyclerView actionRecyclerView = findViewById(R.id.actionRecyclerView);
+    RecyclerView adventureRecyclerView = findViewById(R.id.adventureRecyclerView);
+    RecyclerView puzzleLogicRecyclerView = findViewById(R.id.puzzleLogicRecyclerView);
+    RecyclerView sportsRacingRecyclerView = findViewById(R.id.sportsRacingRecyclerView);
+    RecyclerView strategyRecyclerView = findViewById(R.id.strategyRecyclerView);
 
     /*
      * Create lists

@@ -41,7 +41,7 @@ public class WebActivity extends h {
      */
     TextView gameTitle = findViewById(R.id.game_name);
     ProgressBar progressBar = findViewById(R.id.progress_bar);
-    webView = (WebView) findViewById(R.id.webView);
+    webView = findViewById(R.id.webView);
 
     //Get Game from intent
     GameInfo game = (GameInfo) getIntent().getSerializableExtra("game");
