@@ -1,6 +1,7 @@
 package app.games.ui;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -27,8 +28,8 @@ public final class GameLaunchListener implements View.OnClickListener {
     Intent intent = new Intent(activity, WebActivity.class);
     intent.putExtra("game", game);
     // Show an interstitial first when a network is available, else open the game directly
-    if (((ConnectivityManager) activity.updateDialog.context.getSystemService("connectivity"))
-        .getActiveNetworkInfo() != null) {
+    if (((ConnectivityManager) activity.updateDialog.context
+        .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null) {
       ProgressDialog dialog = ProgressDialog.show(activity, "AD Loading", "Please wait...");
       InterstitialAd ad =
           new InterstitialAd(activity, activity.getResources().getString(R.string.fb_interstitial));

@@ -18,10 +18,10 @@ public final class ShareListener implements View.OnClickListener {
   @Override public final void onClick(View view) {
     String text = game.title + "\n\n" + game.description + "\n\n" + game.url;
     Intent intent = new Intent();
-    intent.setAction("android.intent.action.SEND");
+    intent.setAction(Intent.ACTION_SEND);
     intent.setType("text/plain");
-    intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
-    intent.putExtra("android.intent.extra.TEXT", text + " ");
+    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+    intent.putExtra(Intent.EXTRA_TEXT, text + " ");
     // Throws ActivityNotFoundException if no installed app accepts text/plain SEND.
     activity.startActivity(intent);
   }

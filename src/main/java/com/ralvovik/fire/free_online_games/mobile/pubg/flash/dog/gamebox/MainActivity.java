@@ -1,6 +1,7 @@
 package com.ralvovik.fire.free_online_games.mobile.pubg.flash.dog.gamebox;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -79,9 +80,8 @@ public class MainActivity extends h {
     // appContext.
     initBuilder.a = null;
     try {
-      // 128 is PackageManager.GET_META_DATA; without it metaData is null and the next line throws,
-      // which is caught below.
-      Bundle metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), 128).metaData;
+      // Without GET_META_DATA, metaData is null and the next line throws, which is caught below.
+      Bundle metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
       String projectNumber = metaData.getString("onesignal_google_project_number");
       // The stored project number carries a 4-character prefix
       String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
