@@ -30,14 +30,14 @@ import java.util.ArrayList;
 public class GameAdapter extends RecyclerView.Adapter {
   public final Context context;
   public final ArrayList<GameInfo> games;
-  public final c_2 formatter;
+  public final c_2 updateDialog;
   public final OnGameClickListener listener;
 
   public GameAdapter(Context context, ArrayList<GameInfo> games, OnGameClickListener listener) {
     this.context = context;
     this.games = games;
     this.listener = listener;
-    this.formatter = new c_2(context);
+    this.updateDialog = new c_2(context);
   }
 
   @Override public RecyclerView.ViewHolder onCreateViewHolder(
