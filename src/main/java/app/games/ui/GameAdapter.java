@@ -76,13 +76,12 @@ public class GameAdapter extends RecyclerView.Adapter {
           }
         }
       }
-      t loader = t.p;
       String path = game.thumbnailUrl;
       // A whitespace-only url throws instead of being skipped like null or "null".
       if (path.trim().length() == 0) {
         throw new IllegalArgumentException("Path must not be empty.");
       }
-      x request = new x(loader, Uri.parse(path), 0);
+      x request = new x(t.p, Uri.parse(path), 0);
       request.a(gameHolder.thumbnail, null);
     } else {
       gameHolder.thumbnail.setImageDrawable(null);

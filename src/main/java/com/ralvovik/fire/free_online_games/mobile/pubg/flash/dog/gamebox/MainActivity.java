@@ -86,8 +86,7 @@ public class MainActivity extends h {
       // The stored project number carries a 4-character prefix
       String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
       String appId = metaData.getString("onesignal_app_id");
-      f2.g_2 currentBuilder = f2.G;
-      f2.s(appContext, senderId, appId, currentBuilder.b, currentBuilder.c_4);
+      f2.s(appContext, senderId, appId, f2.G.b, f2.G.c_4);
     } catch (Throwable e) {
       e.printStackTrace();
     }
