@@ -206,42 +206,41 @@ public class MainActivity extends h {
     if (requestQueue == null) {
       requestQueue = new o(new c.a.b.v.d_2(new File(getCacheDir(), "volley")), network);
     }
-    o queue = requestQueue;
 
     // Stop any running dispatchers before starting new ones; the flag is set before interrupt() so
     // it is already set when the thread wakes.
-    c.a.b.d_2 runningCacheDispatcher = queue.i;
+    c.a.b.d_2 runningCacheDispatcher = requestQueue.i;
     if (runningCacheDispatcher != null) {
       runningCacheDispatcher.f = true;
       runningCacheDispatcher.interrupt();
     }
-    for (c.a.b.j dispatcher : queue.h) {
+    for (c.a.b.j dispatcher : requestQueue.h) {
       if (dispatcher != null) {
         dispatcher.f = true;
         dispatcher.interrupt();
       }
     }
     // One cache dispatcher shares queues c and d with the network dispatchers started below.
-    c.a.b.d_2 cacheDispatcher = new c.a.b.d_2(queue.c, queue.d, queue.e, queue.g);
-    queue.i = cacheDispatcher;
+    c.a.b.d_2 cacheDispatcher = new c.a.b.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
+    requestQueue.i = cacheDispatcher;
     cacheDispatcher.start();
-    // The length of queue.h fixes how many network dispatchers run.
-    for (int i = 0; i < queue.h.length; i++) {
-      c.a.b.j dispatcher = new c.a.b.j(queue.d, queue.f, queue.e, queue.g);
-      queue.h[i] = dispatcher;
+    // The length of requestQueue.h fixes how many network dispatchers run.
+    for (int i = 0; i < requestQueue.h.length; i++) {
+      c.a.b.j dispatcher = new c.a.b.j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
+      requestQueue.h[i] = dispatcher;
       dispatcher.start();
     }
     // The request is bound to its queue before it is registered and dispatched.
-    request.i = queue;
-    // queue.b is locked on its own monitor because dispatcher threads are already running at this
-    // point.
-    synchronized (queue.b) {
-      queue.b.add(request);
+    request.i = requestQueue;
+    // requestQueue.b is locked on its own monitor because dispatcher threads are already running
+    // at this point.
+    synchronized (requestQueue.b) {
+      requestQueue.b.add(request);
     }
-    // Each added request takes the next value from queue.a as its sequence number.
-    request.h = queue.a.incrementAndGet();
+    // Each added request takes the next value from requestQueue.a as its sequence number.
+    request.h = requestQueue.a.incrementAndGet();
     request.a("add-to-queue");
-    (request.j ? queue.c : queue.d).add(request);
+    (request.j ? requestQueue.c : requestQueue.d).add(request);
   }
 
   @Override
